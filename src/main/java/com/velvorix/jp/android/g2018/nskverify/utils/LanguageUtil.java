@@ -1,4 +1,4 @@
-package com.google.zxing;
+package com.velvorix.jp.android.g2018.nskverify.utils;
 
 import android.content.Context;
 import android.content.res.Configuration;
@@ -6,6 +6,9 @@ import android.content.res.Resources;
 import android.os.Build;
 import android.os.LocaleList;
 import android.util.DisplayMetrics;
+
+import com.velvorix.jp.android.g2018.nskverify.App;
+import com.velvorix.jp.android.g2018.nskverify.shardData.SharedPrefs;
 
 import java.util.Locale;
 
@@ -64,6 +67,13 @@ public class LanguageUtil {
             language = context.getResources().getConfiguration().locale.getLanguage();
         }
         return language;
+    }
+
+    /**
+     * The language setting read through the app's own context.
+     */
+    public static String getAppLanguage() {
+        return getAppLanguage(App.getInstance());
     }
 
 }
