@@ -17,7 +17,7 @@ import android.widget.ProgressBar;
 import com.google.zxing.BarcodeFormat;
 import com.google.zxing.client.android.camera.CameraManager;
 import com.velvorix.jp.android.g2018.nskverify.R;
-import com.velvorix.jp.android.g2018.nskverify.utils.LanguageUtil;
+import com.velvorix.jp.android.g2018.nskverify.base.BaseActivity;
 
 /**
  * Capture screen: the back camera's preview, decoded for QR and Data Matrix codes, with a
@@ -56,7 +56,7 @@ public class CaptureActivity extends AppCompatActivity implements SurfaceHolder.
 
     @Override
     protected void attachBaseContext(Context base) {
-        super.attachBaseContext(LanguageUtil.setAppLanguage(LanguageUtil.getAppLanguage(base), base));
+        super.attachBaseContext(BaseActivity.withAppLanguage(base));
     }
 
     @Override

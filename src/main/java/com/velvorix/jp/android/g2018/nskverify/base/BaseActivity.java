@@ -9,6 +9,7 @@ import android.view.View;
 import android.view.Window;
 import android.view.WindowManager;
 
+import com.velvorix.jp.android.g2018.nskverify.shardData.SharedPrefs;
 import com.velvorix.jp.android.g2018.nskverify.utils.LanguageUtil;
 
 /**
@@ -27,7 +28,16 @@ public abstract class BaseActivity extends AppCompatActivity implements View.OnC
 
     @Override
     protected void attachBaseContext(Context newBase) {
-        super.attachBaseContext(LanguageUtil.setAppLanguage(LanguageUtil.getAppLanguage(newBase), newBase));
+        super.attachBaseContext(withAppLanguage(newBase));
+    }
+
+    /**
+     * The context in the stored app language. setAppLanguage also stores what it is given, so with
+     * none stored the context keeps the system language and nothing is stored.
+     */
+    public static Context withAppLanguage(Context base) {
+        String language = SharedPrefs.getString(base, "app_language");
+        return language.trim().isEmpty() ? base : LanguageUtil.setAppLanguage(language, base);
     }
 
     @Override
