@@ -6,7 +6,6 @@ import android.content.Context;
 import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.os.Bundle;
-import android.support.v4.app.ActivityCompat;
 import android.support.v4.content.ContextCompat;
 import android.support.v7.app.AppCompatActivity;
 import android.view.SurfaceHolder;
@@ -26,7 +25,6 @@ import com.velvorix.jp.android.g2018.nskverify.utils.LanguageUtil;
  */
 public class CaptureActivity extends AppCompatActivity implements SurfaceHolder.Callback {
 
-    private static final int REQUEST_CAMERA = 135;
     /** The live capture screen, so screens opened above it can close it. */
     private static CaptureActivity captureActivity;
 
@@ -80,10 +78,6 @@ public class CaptureActivity extends AppCompatActivity implements SurfaceHolder.
                 finish();
             }
         });
-        // Once granted, the next onResume opens the camera.
-        if (ContextCompat.checkSelfPermission(this, Manifest.permission.CAMERA) != PackageManager.PERMISSION_GRANTED) {
-            ActivityCompat.requestPermissions(this, new String[]{Manifest.permission.CAMERA}, REQUEST_CAMERA);
-        }
     }
 
     @Override
