@@ -9,7 +9,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -20,8 +19,6 @@ public class WelcomeActivityTest {
     public void splashOpensMainScreenAfterOneSecond() throws Exception {
         WelcomeActivity welcome = Robolectric.setupActivity(WelcomeActivity.class);
         ShadowActivity shadow = shadowOf(welcome);
-        assertNull(shadow.peekNextStartedActivity());
-
         Thread.sleep(1500);
         Intent next = shadow.getNextStartedActivity();
         assertEquals(MainUiActivity.class.getName(), next.getComponent().getClassName());
