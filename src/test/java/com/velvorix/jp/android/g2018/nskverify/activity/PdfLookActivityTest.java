@@ -226,21 +226,20 @@ public class PdfLookActivityTest {
 
     @Test
     public void patternPicksColumnsAndRowsOnScreenAndInCsv() throws Exception {
-        // pattern, header on screen, CSV letter row, clearance row shown, width row shown
+        // pattern, columns, axial clearance row shown, width and face offset rows shown
         Object[][] cases = {
-                {"2", "A", ",,A,", false, false},
-                {"3", "A B", ",,A,B,", false, true},
-                {"7", "A B", ",,A,B,", false, false},
-                {"9", "A B C", ",,A,B,C,", true, false},
-                {"13", "A B C D", ",,A,B,C,D,", false, false},
-                {"16", "A B C D E", ",,A,B,C,D,E,", true, false},
-                {"25", "A B C D E F", ",,A,B,C,D,E,F,", false, false},
-                {"28", "A B C D E F", ",,A,B,C,D,E,F,", true, false},
+                {"2", "A", false, false},
+                {"3", "A B", false, true},
+                {"7", "A B", false, false},
+                {"9", "A B C", true, false},
+                {"13", "A B C D", false, false},
+                {"16", "A B C D E", true, false},
+                {"25", "A B C D E F", false, false},
+                {"28", "A B C D E F", true, false},
         };
-        String[] values = {"A", "B", "C", "D", "E", "F"};
         for (Object[] c : cases) {
             List<String> changes = new ArrayList<>();
-            for (String column : values) {
+            for (String column : "A B C D E F".split(" ")) {
                 changes.add(column + "_OUTSIDE_DIAMETER");
                 changes.add("-1" + column);
             }
@@ -254,15 +253,15 @@ public class PdfLookActivityTest {
             assertEquals(pattern, header, texts(activity, R.id.pdf_columns));
             String row = header.replaceAll("([A-F])", "-1$1");
             assertEquals(pattern, row, texts(activity, R.id.pdf_outside_diameter_difference_include_parent));
-            assertEquals(pattern, c[3], shown(activity.findViewById(R.id.pdf_dinner_together_include_parent)));
-            assertEquals(pattern, c[4], shown(activity.findViewById(R.id.pdf_assembled_width_du_parent)));
-            assertEquals(pattern, c[4], shown(activity.findViewById(R.id.tv11)));
+            assertEquals(pattern, c[2], shown(activity.findViewById(R.id.pdf_dinner_together_include_parent)));
+            assertEquals(pattern, c[3], shown(activity.findViewById(R.id.pdf_assembled_width_du_parent)));
+            assertEquals(pattern, c[3], shown(activity.findViewById(R.id.tv11)));
 
             String csv = sendAndRead(activity)[0];
-            assertTrue(pattern + csv, csv.contains("\n" + c[2] + "\n"));
+            assertTrue(pattern + csv, csv.contains("\n,," + header.replace(' ', ',') + ",\n"));
             assertTrue(pattern + csv, csv.contains("\nOutside diameter deviation,," + row.replace(' ', ',') + ",\n"));
-            assertEquals(pattern, c[3], csv.contains("\nAxial clearance,,-6,,,,,,\n"));
-            assertEquals(pattern, c[4], csv.contains("\nAssembled width deviation,,-70,\n"));
+            assertEquals(pattern, c[2], csv.contains("\nAxial clearance,,-6,,,,,,\n"));
+            assertEquals(pattern, c[3], csv.contains("\nAssembled width deviation,,-70,\n"));
         }
 
         // Patterns 29-32: one column, radial clearance, no outer face / inner raceway rows, no guide PDF.
