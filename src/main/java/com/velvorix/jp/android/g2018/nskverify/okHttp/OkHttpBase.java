@@ -13,7 +13,6 @@ import java.io.InputStream;
 import java.io.OutputStream;
 import java.net.URLConnection;
 import java.util.List;
-import java.util.concurrent.TimeUnit;
 
 import okhttp3.Call;
 import okhttp3.Callback;
@@ -41,11 +40,7 @@ public class OkHttpBase {
     private static final MediaType JSON = MediaType.parse("application/json; charset=utf-8");
     private static final MediaType OCTET_STREAM = MediaType.parse("application/octet-stream");
     private static OkHttpBase instance;
-    private final OkHttpClient client = new OkHttpClient.Builder()
-            .connectTimeout(30, TimeUnit.SECONDS)
-            .readTimeout(30, TimeUnit.SECONDS)
-            .writeTimeout(60, TimeUnit.SECONDS)
-            .build();
+    private final OkHttpClient client = new OkHttpClient();
 
     private OkHttpBase() {
     }
