@@ -6,7 +6,6 @@ import android.graphics.BitmapShader;
 import android.graphics.Canvas;
 import android.graphics.Matrix;
 import android.graphics.Paint;
-import android.graphics.PorterDuff;
 import android.graphics.Shader;
 
 import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
@@ -36,9 +35,7 @@ public class GlideCircleTransform extends BitmapTransformation {
         Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
         paint.setShader(shader);
         float r = size / 2f;
-        Canvas canvas = new Canvas(result);
-        canvas.drawColor(0, PorterDuff.Mode.CLEAR);
-        canvas.drawCircle(r, r, r, paint);
+        new Canvas(result).drawCircle(r, r, r, paint);
         return result;
     }
 

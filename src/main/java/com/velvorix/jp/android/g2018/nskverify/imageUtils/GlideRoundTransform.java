@@ -5,7 +5,6 @@ import android.graphics.Bitmap;
 import android.graphics.BitmapShader;
 import android.graphics.Canvas;
 import android.graphics.Paint;
-import android.graphics.PorterDuff;
 import android.graphics.RectF;
 import android.graphics.Shader;
 
@@ -34,9 +33,7 @@ public class GlideRoundTransform extends BitmapTransformation {
         }
         Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
         paint.setShader(new BitmapShader(toTransform, Shader.TileMode.CLAMP, Shader.TileMode.CLAMP));
-        Canvas canvas = new Canvas(result);
-        canvas.drawColor(0, PorterDuff.Mode.CLEAR);
-        canvas.drawRoundRect(new RectF(0, 0, width, height), radius, radius, paint);
+        new Canvas(result).drawRoundRect(new RectF(0, 0, width, height), radius, radius, paint);
         return result;
     }
 
