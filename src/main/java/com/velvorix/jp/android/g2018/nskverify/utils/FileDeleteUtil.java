@@ -9,24 +9,14 @@ import java.io.File;
  */
 public class FileDeleteUtil {
 
-    /** Deletes everything inside the NSK folder; the folder itself stays. */
+    /** Deletes the report files in the NSK folder; the folder itself stays. */
     public static void deleteAllFile() {
         File dir = App.getInstance().getExternalFilesDir("/NSK");
-        if (dir != null) {
-            deleteChildren(dir);
-        }
-    }
-
-    private static void deleteChildren(File dir) {
-        File[] files = dir.listFiles();
-        if (files == null) {
-            return;
-        }
-        for (File file : files) {
-            if (file.isDirectory()) {
-                deleteChildren(file);
+        File[] files = dir != null ? dir.listFiles() : null;
+        if (files != null) {
+            for (File file : files) {
+                file.delete();
             }
-            file.delete();
         }
     }
 }
