@@ -10,6 +10,7 @@ import java.net.InetSocketAddress;
 import java.net.ServerSocket;
 import java.net.Socket;
 import java.nio.charset.StandardCharsets;
+import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
 import static org.junit.Assert.assertTrue;
@@ -65,11 +66,14 @@ public final class StandIn {
         return server;
     }
 
-    /** Runs the main looper until the condition holds (answers arrive from OkHttp's threads), at most 10 s. */
+    /**
+     * Runs the main looper, its clock keeping pace, until the condition holds (answers arrive from
+     * OkHttp's threads), at most 10 s.
+     */
     public static void idleUntil(BooleanSupplier condition) throws InterruptedException {
         long end = System.currentTimeMillis() + 10000;
         while (true) {
-            shadowOf(Looper.getMainLooper()).idle();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
             if (condition.getAsBoolean()) {
                 return;
             }

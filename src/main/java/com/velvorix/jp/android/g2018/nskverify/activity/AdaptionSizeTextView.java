@@ -31,8 +31,8 @@ public class AdaptionSizeTextView extends AppCompatTextView implements ViewTreeO
     public void onGlobalLayout() {
         // Each layout pass with wrapped text shrinks it by one pixel, which triggers another pass.
         // For example, 40px over three lines steps to 39, then 38, until it fits one line. The
-        // size never grows back.
-        if (getLineCount() > 1) {// 如果文本行数大于1 就让字体大小缩小
+        // size never grows back. Lines that the text's own line breaks start do not count.
+        if (getLineCount() > getText().toString().split("\n", -1).length) {// 如果文本折行 就让字体大小缩小
             setTextSize(TypedValue.COMPLEX_UNIT_PX,getTextSize() - 1);
         }
     }

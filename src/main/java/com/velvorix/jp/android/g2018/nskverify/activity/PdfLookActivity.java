@@ -30,6 +30,7 @@ import com.velvorix.jp.android.g2018.nskverify.utils.DisplayUtil;
 import com.velvorix.jp.android.g2018.nskverify.utils.FileDeleteUtil;
 import com.velvorix.jp.android.g2018.nskverify.utils.LogUtil;
 import com.velvorix.jp.android.g2018.nskverify.utils.PdfUtil;
+import com.velvorix.jp.android.g2018.nskverify.utils.ToastUtil;
 
 import io.reactivex.Observable;
 import io.reactivex.ObservableEmitter;
@@ -561,8 +562,8 @@ public class PdfLookActivity extends BaseActivity {
                     @Override
                     public void onNext(Boolean aBoolean) {
                         //关闭加载框
+                        LoadingUtil.dismiss(PdfLookActivity.this, getLocalClassName());
                         if (aBoolean) {
-                            LoadingUtil.dismiss(PdfLookActivity.this, getLocalClassName());
                             // The attachments are looked up by product id in the NSK folder. The
                             // files written in subscribe must use these same names, or the mail
                             // goes out pointing at missing files.
@@ -570,6 +571,8 @@ public class PdfLookActivity extends BaseActivity {
                             File csvFile = new File(folder, detailInfo.getPRODUCT_ID_NO() + ".csv");
                             sendPdfToEmail(file,csvFile);
                             LogUtil.e("thread2", Thread.currentThread() + " ");
+                        } else {
+                            ToastUtil.showToast(getString(R.string.file_create_fail));
                         }
                     }
 
@@ -1044,10 +1047,10 @@ public class PdfLookActivity extends BaseActivity {
             BRG20 = detailInfo.getEQ_BOMP_2();
         }
 
-        // The PDF button is offered only for GRP "0" and patterns other than 29 to 32. It also
+        // The PDF button is offered only for GRP "0" and a pattern other than 29 to 32. It also
         // needs either name to contain "SU", "DU", "QU" or "DUD" anywhere; a name ending in "DU"
         // is enough.
-        if (detailInfo.getGRP().equals("0") && !detailInfo.getCOMBINATION_PATTERN().equals("29") && !detailInfo.getCOMBINATION_PATTERN().equals("30") && !detailInfo.getCOMBINATION_PATTERN().equals("31") && !detailInfo.getCOMBINATION_PATTERN().equals("32")) {
+        if (detailInfo.getGRP().equals("0") && detailInfo.getCOMBINATION_PATTERN() != null && !detailInfo.getCOMBINATION_PATTERN().equals("29") && !detailInfo.getCOMBINATION_PATTERN().equals("30") && !detailInfo.getCOMBINATION_PATTERN().equals("31") && !detailInfo.getCOMBINATION_PATTERN().equals("32")) {
             if ((orgm != null && (orgm.contains("SU") || orgm.contains("DU") || orgm.contains("QU") || orgm.contains("DUD"))) || (BRG20 != null && (BRG20.contains("SU") || BRG20.contains("DU") || BRG20.contains("QU") || BRG20.contains("DUD")))) {
                 showPdfBtn = true;
             }

@@ -244,6 +244,8 @@ public class PhotoToRecognitionActivity extends BaseActivity {
     }
 
     private void getGpsData() {
+        // Each decode sends only what its own lookup finds.
+        latitude = longitude = countryCode = countryName = adminArea = locality = null;
         // Shown here and hidden only by the GetDetail listener callbacks.
         progressBar.setVisibility(View.VISIBLE);
         GpsManager.getInstance().openGps(PhotoToRecognitionActivity.this, new GpsManager.GpsLocationListener() {
@@ -252,8 +254,7 @@ public class PhotoToRecognitionActivity extends BaseActivity {
 
                 PhotoToRecognitionActivity.this.latitude = String.valueOf(latitude);
                 PhotoToRecognitionActivity.this.longitude = String.valueOf(longitude);
-                // If geocoding gives no address, the coordinates are still sent and the address
-                // fields keep their earlier values.
+                // If geocoding gives no address, the coordinates are still sent without one.
                 Address locationAddress = GeocoderUtil.getLocationAddress(latitude, longitude);
                 if (locationAddress != null) {
                     PhotoToRecognitionActivity.this.countryCode = locationAddress.getCountryCode();

@@ -231,7 +231,8 @@ public class RecognitionActivity extends CaptureActivity implements CaptureActiv
     }
 
     private void getGpsData() {
-
+        // Each scan sends only what its own lookup finds.
+        latitude = longitude = countryCode = countryName = adminArea = locality = null;
         progressBar.setVisibility(View.VISIBLE);
         GpsManager.getInstance().openGps(RecognitionActivity.this, new GpsManager.GpsLocationListener() {
             @Override

@@ -11,6 +11,8 @@ import java.util.TimerTask;
 
 public class WelcomeActivity extends BaseActivity {
 
+    private final Timer timer = new Timer();
+
     @Override
     public void beforeInitView() {
     }
@@ -33,13 +35,19 @@ public class WelcomeActivity extends BaseActivity {
     public void onClick(View v) {
     }
 
+    /** Leaving the splash early cancels the pending start; its thread ends either way. */
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        timer.cancel();
+    }
+
 
     /**
      * Opens the main screen after a fixed 1000 ms delay. finish() takes the splash off the back
      * stack, so Back never returns to it.
      */
     private void startMainUiActivity() {
-        Timer timer = new Timer();
         timer.schedule(new TimerTask() {
             @Override
             public void run() {

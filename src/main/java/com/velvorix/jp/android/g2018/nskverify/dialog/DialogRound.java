@@ -19,22 +19,24 @@ public class DialogRound extends DialogFragment implements View.OnClickListener 
 
 
     /**
-     * These are static, so every instance shows the values from the most recent showMsg call. A
-     * second call before the first view is built overwrites them.
+     * Each dialog keeps its own texts in its arguments, so a dialog rebuilt by the system shows
+     * them again. The callback is not kept across a rebuild; the button then only closes it.
      */
-    private static String messageText;
-    private static String buttonText;
-    private static GeneralRoundDialogCallBack callBack;
+    private String messageText;
+    private String buttonText;
+    private GeneralRoundDialogCallBack callBack;
 
     /**
      * mContext must be a FragmentActivity; any other Context throws ClassCastException. Nothing is
      * shown if the activity is finishing.
      */
     public static void showMsg(Context mContext, String msg, String button, GeneralRoundDialogCallBack callback) {
-        messageText = msg;
-        buttonText = button;
-        callBack = callback;
         DialogRound dialogRound = new DialogRound();
+        Bundle arguments = new Bundle();
+        arguments.putString("message", msg);
+        arguments.putString("button", button);
+        dialogRound.setArguments(arguments);
+        dialogRound.callBack = callback;
         dialogRound.setCancelable(false);
         FragmentActivity activity = (FragmentActivity) mContext;
         if (!activity.isFinishing()) {
@@ -53,6 +55,8 @@ public class DialogRound extends DialogFragment implements View.OnClickListener 
             window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         }
         View view = inflater.inflate(R.layout.dialog_general_round, container);
+        messageText = getArguments().getString("message");
+        buttonText = getArguments().getString("button");
         TextView messageView = view.findViewById(R.id.dialog_round_message);
         TextView buttonView = view.findViewById(R.id.dialog_round_button);
         messageView.setText(messageText);

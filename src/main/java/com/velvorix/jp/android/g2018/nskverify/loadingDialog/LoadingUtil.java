@@ -2,11 +2,10 @@ package com.velvorix.jp.android.g2018.nskverify.loadingDialog;
 
 import android.app.Dialog;
 import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
 import android.support.v7.app.AppCompatActivity;
 import android.util.Log;
-
-import java.util.Timer;
-import java.util.TimerTask;
 
 /**
  * description: 配合LoadingFragment使用的工具类(可扩展)
@@ -47,8 +46,7 @@ public class LoadingUtil {
     public static void dismiss(Context context, String tag){
 
         //延迟操作
-        Timer timer = new Timer();
-        timer.schedule(new TimerTask() {
+        new Handler(Looper.getMainLooper()).postDelayed(new Runnable() {
             @Override
             public void run() {
                 AppCompatActivity appCompatActivity = (AppCompatActivity) context;

@@ -86,6 +86,7 @@ public class MyProgressbarView extends View {
                 0);
 
         boolean b = typedArray.getBoolean(0, false);
+        typedArray.recycle();
 
         if (b) {
             mode = STYLE_BOLD;
@@ -121,6 +122,15 @@ public class MyProgressbarView extends View {
             timerAlreadyStart = true;
         }
 
+    }
+
+    /**
+     * The view is not attached again once its dialog is closed, so its timer ends here.
+     */
+    @Override
+    protected void onDetachedFromWindow() {
+        super.onDetachedFromWindow();
+        timer.cancel();
     }
 
     @Override

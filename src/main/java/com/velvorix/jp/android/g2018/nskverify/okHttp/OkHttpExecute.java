@@ -1,5 +1,7 @@
 package com.velvorix.jp.android.g2018.nskverify.okHttp;
 
+import android.net.Uri;
+
 import com.velvorix.jp.android.g2018.nskverify.utils.LogApiUtils;
 
 import java.util.ArrayList;
@@ -96,14 +98,14 @@ public class OkHttpExecute {
     }
 
     private void appendGet() {
-        // An empty list leaves url untouched. Keys and values are appended as given.
+        // An empty list leaves url untouched. Keys and values are appended URL-encoded.
         if(params.size() != 0) {
             StringBuffer sb = new StringBuffer(url);
             sb.append("?");
             for (OkHttpUtils.Param param : params) {
-                sb.append(param.key);
+                sb.append(Uri.encode(param.key));
                 sb.append("=");
-                sb.append(param.value);
+                sb.append(Uri.encode(param.value));
                 sb.append("&");
             }
             // Drops the trailing "&" that the loop leaves behind, so the params a=1 and b=2 give

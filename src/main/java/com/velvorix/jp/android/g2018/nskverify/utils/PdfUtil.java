@@ -254,8 +254,8 @@ public class PdfUtil {
      */
     public static void createPdfFile(Context context, DetailInfo info, int type, String bearName, boolean
             isOmit) throws Exception {
-        // Read once per call. It decides only where the header goes: a separate two-column table
-        // for English, or the first rows of the main table otherwise.
+        // Read once per call. It decides the label font and where the header goes: a separate
+        // two-column table for English, or the first rows of the main table otherwise.
         boolean isEnglish = LanguageUtil.getAppLanguage().equals("en");
         LogUtil.e("nskPdf", "start");
         // A4 page. The left and right margins of -40 points push the content area 40 points past
@@ -296,12 +296,12 @@ public class PdfUtil {
         writer.setEncryption(null, null, PdfWriter.ALLOW_PRINTING, PdfWriter.STANDARD_ENCRYPTION_128);
         // The font fields are normally filled by initFont's background thread. If that thread has
         // not finished, or setFont failed, they are loaded here on the calling thread. Only
-        // font_ch and font_en are checked. setFont assigns font right after them in the same try
-        // block, so font is set whenever they are. font keeps the language from the last time
-        // setFont ran and is not chosen again here, while isEnglish above is read on every call.
+        // font_ch and font_en are checked. The label font is then chosen from them for the
+        // language of this call, as isEnglish above is.
         if (font_ch == null || font_en == null) {
             setFont();
         }
+        font = isEnglish ? font_en : font_ch;
         //创建主表格模板
         PdfPTable table = new PdfPTable(8);
 

@@ -30,6 +30,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.ByteArrayOutputStream;
 import java.io.File;
@@ -45,6 +46,7 @@ import java.util.Map;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -56,8 +58,8 @@ public class PdfLookActivityTest {
     @Before
     public void setUp() throws Exception {
         ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
-        // A fresh process: PdfUtil picks its fonts for the language on first use, and FileProvider
-        // reads its roots (this test's files folder) on first use.
+        // A fresh process: PdfUtil loads its fonts, and FileProvider reads its roots (this test's
+        // files folder), on first use.
         for (String name : new String[]{"font_ch", "font_en", "font"}) {
             Field field = PdfUtil.class.getDeclaredField(name);
             field.setAccessible(true);
@@ -282,6 +284,21 @@ public class PdfLookActivityTest {
         assertTrue(sendAndRead(activity)[0].contains("\nAssembled width deviation,,-42,\n"));
         activity = open(record("NSK0001", "COMBINATION_PATTERN", "99"), "QR_CODE");
         assertFalse(shown(activity.findViewById(R.id.pdf_columns)));
+        // No pattern: no table and no guide PDF.
+        activity = open(record("NSK0001", "COMBINATION_PATTERN", null), "QR_CODE");
+        assertFalse(shown(activity.findViewById(R.id.pdf_columns)));
+        assertFalse(shown(activity.findViewById(R.id.btn_pdf_show)));
+    }
+
+    @Test
+    public void failedBuildClosesLoadingAndSaysSo() throws Exception {
+        PdfLookActivity activity = open(record("NSK0002"), "QR_CODE");
+        // A folder where the PDF goes: the clean-up cannot delete it and the PDF cannot be written.
+        assertTrue(new File(activity.getExternalFilesDir("/NSK"), "NSK0002.pdf/kept").mkdirs());
+        activity.findViewById(R.id.pdf_send_message).performClick();
+        StandIn.idleUntil(() -> activity.getString(R.string.file_create_fail).equals(ShadowToast.getTextOfLatestToast()));
+        StandIn.idleUntil(() -> activity.getSupportFragmentManager().findFragmentByTag(activity.getLocalClassName()) == null);
+        assertNull(shadowOf(activity).getNextStartedActivity());
     }
 
     @Test
@@ -330,6 +347,8 @@ public class PdfLookActivityTest {
 
     @Test
     public void japanesePdfLoadsTheCjkFont() throws Exception {
+        // The fonts are first loaded for an English PDF; the language then changes.
+        send(open(record("NSK0002"), "QR_CODE"));
         SharedPrefs.putString(RuntimeEnvironment.getApplication(), "app_language", "ja");
         PdfLookActivity activity = open(record("NSK0002"), "QR_CODE");
         List<Uri> uris = send(activity).getParcelableArrayListExtra(Intent.EXTRA_STREAM);

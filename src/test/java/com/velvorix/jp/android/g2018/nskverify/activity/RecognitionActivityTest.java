@@ -6,6 +6,7 @@ import android.app.Application;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.hardware.Camera;
+import android.location.Address;
 import android.location.Location;
 import android.location.LocationManager;
 import android.view.SurfaceHolder;
@@ -37,6 +38,7 @@ import org.robolectric.annotation.Implements;
 import org.robolectric.annotation.RealObject;
 import org.robolectric.shadows.ShadowCamera;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowSurfaceView;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
@@ -44,6 +46,8 @@ import org.robolectric.util.ReflectionHelpers;
 import java.io.ByteArrayOutputStream;
 import java.time.Duration;
 import java.util.Arrays;
+import java.util.Collections;
+import java.util.Locale;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
@@ -164,6 +168,42 @@ public class RecognitionActivityTest {
         } finally {
             server.stop(0);
         }
+    }
+
+    @Test
+    @Config(shadows = MainUiActivityTest.FixedGeocoder.class)
+    public void eachScanSendsOnlyItsOwnLocation() throws Exception {
+        Address address = new Address(Locale.JAPAN);
+        address.setCountryName("Japan");
+        MainUiActivityTest.FixedGeocoder.addresses = Collections.singletonList(address);
+        try {
+            assertTrue(lastRequest(frame(qr("NSK0001"))).contains("Latitude = 35.6812\nCountry = Japan"));
+            // No address for the next fix, then no fix at all.
+            MainUiActivityTest.FixedGeocoder.addresses = Collections.emptyList();
+            String request = lastRequest(frame(qr("NSK0002")));
+            assertTrue(request, request.contains("Latitude = 35.6812") && !request.contains("Country"));
+            LocationManager manager = (LocationManager) activity.getSystemService(Application.LOCATION_SERVICE);
+            shadowOf(manager).setProviderEnabled(LocationManager.GPS_PROVIDER, false);
+            shadowOf(manager).setProviderEnabled(LocationManager.NETWORK_PROVIDER, false);
+            controller.pause().resume();
+            ShadowLog.clear();
+            shadowOf(camera()).invokePreviewCallback(frame(qr("NSK0003")));
+            StandIn.idleUntil(() -> ShadowDialog.getLatestDialog().findViewById(R.id.dialog_round_button) != null);
+            ShadowDialog.getLatestDialog().findViewById(R.id.dialog_round_button).performClick();
+            StandIn.idleUntil(() -> shadowOf(activity).peekNextStartedActivity() != null);
+            request = ShadowLog.getLogsForTag("LogApi").get(0).msg;
+            assertTrue(request, request.contains("NSK0003") && !request.contains("Latitude"));
+        } finally {
+            MainUiActivityTest.FixedGeocoder.addresses = Collections.emptyList();
+        }
+    }
+
+    /** Scans the frame and returns the GetInfo request it sent. */
+    private String lastRequest(byte[] frame) throws Exception {
+        controller.pause().resume();
+        ShadowLog.clear();
+        scan(frame);
+        return ShadowLog.getLogsForTag("LogApi").get(0).msg;
     }
 
     private static void assertRetake(String id, Intent intent) {

@@ -3,6 +3,7 @@ package com.velvorix.jp.android.g2018.nskverify.dialog;
 import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.os.Looper;
+import android.support.v4.app.FragmentActivity;
 import android.support.v7.app.AppCompatActivity;
 import android.widget.TextView;
 
@@ -12,6 +13,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -85,17 +87,33 @@ public class CustomDialogTest {
         assertEquals("round", clicks.get(3));
     }
 
+    private static TextView roundView(FragmentActivity activity, int index, int id) {
+        return ((DialogRound) activity.getSupportFragmentManager().getFragments().get(index)).getView().findViewById(id);
+    }
+
     @Test
     public void dialogRoundShowsMessageAndClosesOnItsButton() {
+        // Two dialogs shown at once each keep their own message and button.
         DialogRound.showMsg(activity, "no code", "OK", () -> clicks.add("round"));
+        DialogRound.showMsg(activity, "again", "Retry", () -> clicks.add("again"));
         shadowOf(Looper.getMainLooper()).idle();
         DialogRound round = (DialogRound) activity.getSupportFragmentManager().getFragments().get(0);
         assertTrue(round.getDialog().isShowing());
         assertFalse(round.isCancelable());
-        assertEquals("no code", ((TextView) round.getView().findViewById(R.id.dialog_round_message)).getText().toString());
+        assertEquals("no code", roundView(activity, 0, R.id.dialog_round_message).getText().toString());
+        assertEquals("Retry", roundView(activity, 1, R.id.dialog_round_button).getText().toString());
         round.getView().findViewById(R.id.dialog_round_button).performClick();
         shadowOf(Looper.getMainLooper()).idle();
-        assertTrue(activity.getSupportFragmentManager().getFragments().isEmpty());
+        assertEquals(1, activity.getSupportFragmentManager().getFragments().size());
         assertEquals(Arrays.asList("round"), clicks);
+
+        // Shown again after the screen is rebuilt.
+        ActivityController<AppCompatActivity> controller = Robolectric.buildActivity(AppCompatActivity.class).setup();
+        DialogRound.showMsg(controller.get(), "kept", "OK", null);
+        shadowOf(Looper.getMainLooper()).idle();
+        DialogRound.showMsg(activity, "other", "OK", null);
+        controller.recreate();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("kept", roundView(controller.get(), 0, R.id.dialog_round_message).getText().toString());
     }
 }

@@ -4,6 +4,7 @@ import android.app.Dialog;
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Paint;
+import android.os.Looper;
 import android.support.v4.app.FragmentManager;
 import android.support.v7.app.AppCompatActivity;
 import android.view.View;
@@ -18,6 +19,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowCanvas;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.util.ReflectionHelpers;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -55,9 +57,21 @@ public class LoadingUtilTest {
         assertSame(dialog, ShadowDialog.getLatestDialog());
         assertTrue(dialog.isShowing());
         assertTrue(content(dialog) instanceof MyProgressbarView);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(spins(content(dialog)));
         LoadingUtil.endLoadingforContent(dialog);
         assertFalse(dialog.isShowing());
+        shadowOf(Looper.getMainLooper()).idle();
+        // Its timer stops with the closed dialog.
+        assertFalse(spins(content(dialog)));
         LoadingUtil.endLoadingforContent(null);
+    }
+
+    /** Whether the ring's arc moves within 50 ms. */
+    private static boolean spins(View view) throws Exception {
+        String arc = ReflectionHelpers.getField(view, "startAngle") + " " + ReflectionHelpers.getField(view, "sweepAngle");
+        Thread.sleep(50);
+        return !arc.equals(ReflectionHelpers.getField(view, "startAngle") + " " + ReflectionHelpers.getField(view, "sweepAngle"));
     }
 
     /** The ring's arc as drawn on a 300x300 view. */

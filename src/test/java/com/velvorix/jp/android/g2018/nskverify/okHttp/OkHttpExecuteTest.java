@@ -117,6 +117,9 @@ public class OkHttpExecuteTest {
                 && log.contains("-> 200\nok"));
         assertEquals("200 ok", send(request("get", "api/get", none, null)));
         assertEquals("GET /api/get?a=1&b=2 null nsk\n", last());
+        send(new OkHttpExecute("https://code-service.example/api/get", "get", none,
+                Arrays.asList(new OkHttpUtils.Param("q", "a b&c=d")), Collections.emptyMap(), null, null));
+        assertEquals("GET /api/get?q=a%20b%26c%3Dd null null\n", last());
         send(request("put", "api/put", none, null));
         assertEquals("PUT /api/put application/x-www-form-urlencoded nsk\na=1&b=2", last());
         send(request("delete", "api/delete", none, null));
