@@ -378,7 +378,7 @@ public class MainUiActivity extends BaseActivity implements GpsManager.GpsLocati
                 // denial does nothing.
                 checkPermissionToTakeFramePic();
             }
-        } else if (requestCode == 136) { // location permission request
+        } else if (requestCode == PermissionUtil.REQUEST_LOCATION) {
             if (grantResults.length == 2
                     && grantResults[0] == PackageManager.PERMISSION_GRANTED
                     && grantResults[1] == PackageManager.PERMISSION_GRANTED) {
@@ -397,7 +397,7 @@ public class MainUiActivity extends BaseActivity implements GpsManager.GpsLocati
 
     private void requestLocation() {
         // When this returns false, nothing else happens here; location work continues only from
-        // the permission callback for request 136.
+        // the permission callback for REQUEST_LOCATION.
         if (PermissionUtil.requestLocationPermission(this)) {
             location_views.setVisibility(View.VISIBLE);
             GpsManager.getInstance().openGps(this, this);

@@ -1,6 +1,7 @@
 package com.velvorix.jp.android.g2018.nskverify.activity;
 
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Shader;
@@ -996,9 +997,9 @@ public class PdfLookActivity extends BaseActivity {
                                            @NonNull int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         // Only results for request code 153 with at least two entries are acted on. Both entries
-        // must be 0, which is PackageManager.PERMISSION_GRANTED.
+        // must be granted.
         if (requestCode == 153 && grantResults.length>1){
-            if (grantResults[0] == 0 && grantResults[1] == 0
+            if (grantResults[0] == PackageManager.PERMISSION_GRANTED && grantResults[1] == PackageManager.PERMISSION_GRANTED
                     && detailInfo.getPRODUCT_ID_NO() != null && detailInfo.getSBANY() != null) {
                 // Posting runs sendEmail after the permission callback has returned instead of
                 // inside it.

@@ -226,7 +226,7 @@ public class PhotoToRecognitionActivity extends BaseActivity {
             qROrMatrix=resultSource.getBarcodeFormat().toString();
             if (!TextUtils.isEmpty(resultSource.getText())) {
                 // When this returns false, the flow continues in onRequestPermissionsResult with
-                // code 136.
+                // REQUEST_LOCATION.
                 if (PermissionUtil.requestLocationPermission(this)) {
                     getGpsData();
                 }
@@ -278,8 +278,7 @@ public class PhotoToRecognitionActivity extends BaseActivity {
     @Override
     public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
-        // 136: location permission request code
-        if (requestCode == 136) {
+        if (requestCode == PermissionUtil.REQUEST_LOCATION) {
             // Location is used only when exactly two results come back and both are granted.
             // Otherwise the request still goes out without location, and the spinner is shown here
             // because getGpsData did not run.

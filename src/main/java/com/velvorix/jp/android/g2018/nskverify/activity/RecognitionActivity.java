@@ -294,8 +294,7 @@ public class RecognitionActivity extends CaptureActivity implements CaptureActiv
     @Override
     public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
-        // 136: location permission request code
-        if (requestCode == 136) {
+        if (requestCode == PermissionUtil.REQUEST_LOCATION) {
             // Same rule as the photo screen: both grants are needed for GPS. Otherwise the request
             // still goes out without location.
             if (grantResults.length == 2 && grantResults[0] == PackageManager.PERMISSION_GRANTED && grantResults[1] == PackageManager.PERMISSION_GRANTED) {

@@ -85,10 +85,10 @@ public class MyProgressbarView extends View {
                 defStyleAttr,
                 0);
 
-        boolean b = typedArray.getBoolean(0, false);
+        boolean bold = typedArray.getBoolean(R.styleable.MyProgressbarView_bold, false);
         typedArray.recycle();
 
-        if (b) {
+        if (bold) {
             mode = STYLE_BOLD;
         } else {
             mode = STYLE_THIN;
