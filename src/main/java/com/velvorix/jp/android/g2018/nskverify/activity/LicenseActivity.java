@@ -37,8 +37,7 @@ public class LicenseActivity extends BaseActivity {
 
     @Override
     public void onClick(View view) {
-        int ID = view.getId();
-        switch (ID){
+        switch (view.getId()){
             case R.id.imageBack:
             case R.id.logo:
                 finish();

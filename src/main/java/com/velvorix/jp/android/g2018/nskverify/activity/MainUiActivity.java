@@ -501,8 +501,8 @@ public class MainUiActivity extends BaseActivity implements GpsManager.GpsLocati
 
         // countryCode is mapped through CountryCodeUtil before sending; the parameter is left out
         // when there is no mapping.
-        if (!TextUtils.isEmpty((CharSequence) CountryCodeUtil.getIsoCode(this).get(countryCode)))
-            execute.addparams("ISOCountryCode", (String) CountryCodeUtil.getIsoCode(this).get(countryCode));
+        if (!TextUtils.isEmpty(CountryCodeUtil.getIsoCode(this).get(countryCode)))
+            execute.addparams("ISOCountryCode", CountryCodeUtil.getIsoCode(this).get(countryCode));
 
         if (!TextUtils.isEmpty(countryName))
             execute.addparams("Country", countryName);

@@ -179,9 +179,7 @@ public class PdfLookActivity extends BaseActivity {
             pdf_fax_value.setText(detailInfo.getPRODUCT_ID_NO());
             pdf_products_fax_value.setText(detailInfo.getSBANY() + " - " + detailInfo.getPRODUCT_NO());
             pdf_lubricating_value.setText(detailInfo.getGRS());
-            String inspection_date = detailInfo.getINSPECTION_DATE();
-            inspection_date = DateUtil.dealDate(inspection_date);
-            pdf_create_year_month_value.setText(String.valueOf(":\t" + inspection_date));
+            pdf_create_year_month_value.setText(":\t" + DateUtil.dealDate(detailInfo.getINSPECTION_DATE()));
             if (detailInfo.getCOMBINATION_PATTERN() != null) {
                 // This also sets pdf_img_name, which PdfUtil receives later in sendEmail. With a
                 // null pattern that name stays null.

@@ -72,7 +72,7 @@ public class PhotoToRecognitionActivity extends BaseActivity {
                     case GET_LOCATION:
                         // Sends the last space-separated token of the decoded text. countryCode is
                         // still null here when location failed or no address was found.
-                        ApiRequest.GetDetail(PhotoToRecognitionActivity.this, splitResult(resultSource.getText()), longitude, latitude, (String) CountryCodeUtil.getIsoCode(PhotoToRecognitionActivity.this).get(countryCode), countryName, adminArea, locality, null,qROrMatrix,
+                        ApiRequest.GetDetail(PhotoToRecognitionActivity.this, splitResult(resultSource.getText()), longitude, latitude, CountryCodeUtil.getIsoCode(PhotoToRecognitionActivity.this).get(countryCode), countryName, adminArea, locality, null,qROrMatrix,
                                 new ApiRequest.OnGetDetailListener() {
                                     @Override
                                     public void onGetDetail(DetailInfo detailInfo) {

@@ -97,8 +97,7 @@ public class ReTakePickerActivity extends BaseActivity {
 
     private DetailInfo readDetailInfo() {
         // Null when nothing is stored under COUNTRY_DETAIL_INFO; toBrowser then does nothing.
-        DetailInfo detailInfo = (DetailInfo) SharedPrefs.getObject(ReTakePickerActivity.this, Key.COUNTRY_DETAIL_INFO);
-        return detailInfo;
+        return (DetailInfo) SharedPrefs.getObject(ReTakePickerActivity.this, Key.COUNTRY_DETAIL_INFO);
     }
 
     /**

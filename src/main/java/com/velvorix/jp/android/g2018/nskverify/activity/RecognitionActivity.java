@@ -75,7 +75,7 @@ public class RecognitionActivity extends CaptureActivity implements CaptureActiv
                     case GET_LOCATION:
                         // Sends the already split result with the current cameraManager and format
                         // name. countryCode is null when no address was found.
-                        ApiRequest.GetDetail(RecognitionActivity.this, result, longitude, latitude, (String) CountryCodeUtil.getIsoCode(RecognitionActivity.this).get(countryCode), countryName, adminArea, locality, cameraManager, qROrMatrix,
+                        ApiRequest.GetDetail(RecognitionActivity.this, result, longitude, latitude, CountryCodeUtil.getIsoCode(RecognitionActivity.this).get(countryCode), countryName, adminArea, locality, cameraManager, qROrMatrix,
                                 new ApiRequest.OnGetDetailListener() {
                                     @Override
                                     public void onGetDetail(DetailInfo detailInfo) {

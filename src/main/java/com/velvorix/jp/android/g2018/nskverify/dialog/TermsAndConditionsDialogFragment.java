@@ -19,8 +19,7 @@ import com.velvorix.jp.android.g2018.nskverify.utils.AppUtil;
 public class TermsAndConditionsDialogFragment extends DialogFragment {
 
     public static TermsAndConditionsDialogFragment newInstance() {
-        TermsAndConditionsDialogFragment fragment = new TermsAndConditionsDialogFragment();
-        return fragment;
+        return new TermsAndConditionsDialogFragment();
     }
 
     /**

@@ -5,7 +5,6 @@ import android.widget.ImageView;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
-import com.bumptech.glide.load.resource.bitmap.BitmapTransformation;
 
 import java.io.File;
 
@@ -73,7 +72,7 @@ public class ImageLoader {
     public static void loadCircleImage(Context context, ImageView imageView, String url) {
         Glide.with(context)
                 .load(url)
-                .transform(new BitmapTransformation[]{new GlideCircleTransform(context)})
+                .transform(new GlideCircleTransform(context))
                 .into(imageView);
     }
 
@@ -87,7 +86,7 @@ public class ImageLoader {
     public static void loadRoundCornerImage(Context context, ImageView imageView, String url) {
         Glide.with(context)
                 .load(url)
-                .transform(new BitmapTransformation[]{new GlideRoundTransform(context, 10)})
+                .transform(new GlideRoundTransform(context, 10))
                 .into(imageView);
     }
 
@@ -113,7 +112,7 @@ public class ImageLoader {
      */
     public static void loadImage(Context context, ImageView imageView, int resId) {
         Glide.with(context)
-                .load(Integer.valueOf(resId))
+                .load(resId)
                 .into(imageView);
     }
 
