@@ -40,7 +40,7 @@ public class CaptureActivity extends AppCompatActivity implements SurfaceHolder.
     }
 
     public interface OnGetPictureListener {
-        void ongetPicture(Bitmap bitmap, byte[] picData);
+        void onGetPicture(Bitmap bitmap, byte[] picData);
     }
 
     /**

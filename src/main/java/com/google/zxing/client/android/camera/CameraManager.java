@@ -168,7 +168,7 @@ public class CameraManager {
             @Override
             public void onPictureTaken(byte[] data, Camera camera) {
                 beginPreview();
-                pictureListener.ongetPicture(BitmapFactory.decodeByteArray(data, 0, data.length), data);
+                pictureListener.onGetPicture(BitmapFactory.decodeByteArray(data, 0, data.length), data);
             }
         });
     }

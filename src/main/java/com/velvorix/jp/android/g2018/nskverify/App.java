@@ -41,7 +41,7 @@ public class App extends Application {
 		MultiDex.install(base);
 	}
 
-	public Context getContent(){
+	public Context getContext(){
 		return getApplicationContext();
 	}
 

@@ -481,7 +481,7 @@ public class MainUiActivity extends BaseActivity implements GpsManager.GpsLocati
 
     @Override
     public void getIp(String ip) {
-        String time = DateUtil.millimetreDecodeYearMonthDay(System.currentTimeMillis());
+        String time = DateUtil.millisecondDecodeYearMonthDay(System.currentTimeMillis());
         String lang = LanguageUtil.getAppLanguage();
         OkHttpUtils execute = OkHttpUtils.getInstance()
                 .post()

@@ -494,10 +494,10 @@ public class PdfLookActivity extends BaseActivity {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
             uri =
-                    FileProvider.getUriForFile(App.getInstance().getContent(), "com.velvorix.jp.android" +
+                    FileProvider.getUriForFile(App.getInstance().getContext(), "com.velvorix.jp.android" +
                             ".g2018.nskverify.provider", file);
             uri2 =
-                    FileProvider.getUriForFile(App.getInstance().getContent(), "com.velvorix.jp.android" +
+                    FileProvider.getUriForFile(App.getInstance().getContext(), "com.velvorix.jp.android" +
                             ".g2018.nskverify.provider", csvFile);
         } else {
             uri = Uri.fromFile(file);
@@ -529,7 +529,7 @@ public class PdfLookActivity extends BaseActivity {
                 // false result rather than an Rx error, so onError is never reached from this
                 // block.
                 try {
-                    CsvUtil.crateCsvFile(PdfLookActivity.this, detailInfo,
+                    CsvUtil.createCsvFile(PdfLookActivity.this, detailInfo,
                             System.currentTimeMillis(), is_qr_code, pdf_file_type);
                     PdfUtil.createPdfFile(PdfLookActivity.this, detailInfo,
                             pdf_file_type, pdf_img_name, is_qr_code);

@@ -276,7 +276,7 @@ public class RecognitionActivity extends CaptureActivity implements CaptureActiv
     }
 
     @Override
-    public void ongetPicture(Bitmap bitmap, byte[] picData) {
+    public void onGetPicture(Bitmap bitmap, byte[] picData) {
 
         if (null != bitmap) {
             try {

@@ -117,7 +117,7 @@ public class CustomDialog {
      * 双按钮弹框
      *
      */
-    public static void showTowBtnDialog(Context context,String title, String yesTxt, String noText,
+    public static void showTwoBtnDialog(Context context,String title, String yesTxt, String noText,
                                         final String message, final OnDialogClick dialogClick) {
         AlertDialog.Builder builder = new AlertDialog.Builder(context);
         // This dialog cannot be cancelled by Back or an outside tap, so one of the two buttons

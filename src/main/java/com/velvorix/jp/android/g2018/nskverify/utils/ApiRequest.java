@@ -46,7 +46,7 @@ public class ApiRequest {
                         .addparams(KeyParams.ProductIdNo, productId)
                         .addparams(KeyParams.ActionTypeDetail, qROrMatrix)
                         .addparams(KeyParams.LanguageCode, LanguageUtil.getAppLanguage())
-                        .addparams(KeyParams.LocalTime, DateUtil.millimetreDecodeYearMonthDay(System.currentTimeMillis()))
+                        .addparams(KeyParams.LocalTime, DateUtil.millisecondDecodeYearMonthDay(System.currentTimeMillis()))
                         .addparams(KeyParams.IP, ip)
                         .addparams(KeyParams.AppVersion, AppUtil.getAppVersionName(activity));
                 if (!TextUtils.isEmpty(longitude))

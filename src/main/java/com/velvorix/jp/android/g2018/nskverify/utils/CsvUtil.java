@@ -35,7 +35,7 @@ public class CsvUtil {
      * @param type      1-16
      * @return 生成CSV是否成功
      */
-    public static boolean crateCsvFile(Context context, DetailInfo info, long time, boolean isBearing, int type) {
+    public static boolean createCsvFile(Context context, DetailInfo info, long time, boolean isBearing, int type) {
         // With no mounted storage the method returns false before building anything, so no file is
         // created or changed.
         if (!AppUtil.isSDCardMounted()) {
@@ -164,7 +164,7 @@ public class CsvUtil {
         File dirFile = App.getInstance().getExternalFilesDir("/NSK");
         if (!dirFile.exists()) {
             if (!dirFile.mkdirs()) {
-                LogUtil.e("nsk", "crateFolderFail");
+                LogUtil.e("nsk", "createFolderFail");
                 return false;
             }
         }

@@ -10,7 +10,7 @@ import java.util.Locale;
 public class DateUtil {
 
     /** The user's local date and time of day for the LocalTime parameter, e.g. "2020-06-10 14:05:09". */
-    public static String millimetreDecodeYearMonthDay(long millis) {
+    public static String millisecondDecodeYearMonthDay(long millis) {
         return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.ENGLISH).format(new Date(millis));
     }
 

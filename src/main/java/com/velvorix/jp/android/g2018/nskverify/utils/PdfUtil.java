@@ -267,7 +267,7 @@ public class PdfUtil {
         // the file and throws out of this method.
         if (!fileDir.exists()) {
             if (!fileDir.mkdirs()) {
-                LogUtil.e("nskPdf", "crateFolderFail");
+                LogUtil.e("nskPdf", "createFolderFail");
             }
         }
         LogUtil.e("nskPdf", info.getPRODUCT_ID_NO() + "_" + info.getSBANY() + ".pdf");

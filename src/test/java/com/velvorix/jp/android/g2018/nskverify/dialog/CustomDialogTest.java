@@ -65,12 +65,12 @@ public class CustomDialogTest {
         assertEquals("title", ((TextView) shadowOf(title).getCustomTitleView()).getText().toString());
         assertFalse(click(DialogInterface.BUTTON_POSITIVE).isShowing());
 
-        CustomDialog.showTowBtnDialog(activity, "ask", "yes", "no", "sure?", record);
+        CustomDialog.showTwoBtnDialog(activity, "ask", "yes", "no", "sure?", record);
         AlertDialog two = (AlertDialog) ShadowAlertDialog.getLatestDialog();
         assertFalse(shadowOf(two).isCancelable());
         assertEquals("yes", two.getButton(DialogInterface.BUTTON_NEGATIVE).getText().toString());
         click(DialogInterface.BUTTON_NEGATIVE);
-        CustomDialog.showTowBtnDialog(activity, null, "yes", "no", "sure?", record);
+        CustomDialog.showTwoBtnDialog(activity, null, "yes", "no", "sure?", record);
         click(DialogInterface.BUTTON_POSITIVE);
         assertEquals(Arrays.asList("positive", "negative", "positive"), clicks);
 
