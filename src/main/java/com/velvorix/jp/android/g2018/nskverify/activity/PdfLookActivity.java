@@ -63,7 +63,7 @@ public class PdfLookActivity extends BaseActivity {
     //header row and column
     private RelativeLayout rly_outsideDiameter, rly_boreDiameter, rly_frontFaces, rly_backFaces, rly_outerRingRadial;
     private RelativeLayout rly_outerRingFace, rly_innerRingFaceRaceway, rly_innerRingFace, rly_innerRingRadial, rly_dinner_together;
-    private RelativeLayout rly_coulumn;
+    private RelativeLayout rly_column;
     private RelativeLayout rly_assembled_width_du;
     private String[] outsideDiameters, boreDiameters, frontFaces, backFaces, outerRingRadials, outerRingFaces;
     private String[] innerRingRadials, innerRingFaceRaceways, innerRingFaceBores;
@@ -80,7 +80,7 @@ public class PdfLookActivity extends BaseActivity {
      */
     private Handler handler = new Handler();
     private LinearLayout lly_radialClearance;
-    private LinearLayout lly_passembledWidthDu;
+    private LinearLayout lly_assembledWidthDu;
     private boolean showPdfBtn = false;
     /**
      * Layout variant passed to both CsvUtil and PdfUtil; it is set only in setShowRowsAndColumns
@@ -151,11 +151,11 @@ public class PdfLookActivity extends BaseActivity {
         rly_innerRingFace = (RelativeLayout) findViewByIdNoCast(R.id.pdf_inner_ring3_include_parent);
         rly_frontFaces = (RelativeLayout) findViewByIdNoCast(R.id.pdf_pdf_frontFaces_parent);
         rly_backFaces = (RelativeLayout) findViewByIdNoCast(R.id.pdf_backFaces_parent);
-        rly_coulumn = (RelativeLayout) findViewByIdNoCast(R.id.pdf_columns);
+        rly_column = (RelativeLayout) findViewByIdNoCast(R.id.pdf_columns);
         rly_dinner_together = (RelativeLayout) findViewByIdNoCast(R.id.pdf_dinner_together_include_parent);
         lly_radialClearance = (LinearLayout) findViewByIdNoCast(R.id.pdf_dinner_together_include);
         rly_assembled_width_du = (RelativeLayout) findViewByIdNoCast(R.id.pdf_assembled_width_du_parent);
-        lly_passembledWidthDu = (LinearLayout) findViewByIdNoCast(R.id.pdf_assembled_width_du_include);
+        lly_assembledWidthDu = (LinearLayout) findViewByIdNoCast(R.id.pdf_assembled_width_du_include);
         // addStrings has to run before the rows are filled, because setData reads these arrays.
         // setColumnTitle below has to run after, because it sizes the header from the maxColumn
         // value the rows leave behind.
@@ -214,7 +214,7 @@ public class PdfLookActivity extends BaseActivity {
                 pdf_lubricating_value.setVisibility(View.GONE);
                 pdf_img.setVisibility(View.GONE);
                 pdf_grade_unit.setVisibility(View.GONE);
-                rly_coulumn.setVisibility(View.GONE);
+                rly_column.setVisibility(View.GONE);
 
                 findViewByIdNoCast(R.id.tv1).setVisibility(View.GONE);
                 rly_outsideDiameter.setVisibility(View.GONE);
@@ -428,13 +428,13 @@ public class PdfLookActivity extends BaseActivity {
         }
     }
 
-    private void setRelativeLayoutData(RelativeLayout relativeLayout, String data, boolean is_ppaper) {
+    private void setRelativeLayoutData(RelativeLayout relativeLayout, String data, boolean showRow) {
         int id = relativeLayout.getId();
         switch (id) {
             // Only the axial clearance and assembled width rows are handled here; any other parent
             // id is ignored.
             case R.id.pdf_dinner_together_include_parent:
-                if (is_ppaper) {
+                if (showRow) {
                     TextView column = (TextView) lly_radialClearance.findViewById(R.id.pdf_a_value);
                     column.setText(data);
                 } else {
@@ -444,8 +444,8 @@ public class PdfLookActivity extends BaseActivity {
                 }
                 break;
             case R.id.pdf_assembled_width_du_parent:
-                if (is_ppaper) {
-                    TextView column = (TextView) lly_passembledWidthDu.findViewById(R.id.pdf_a_value);
+                if (showRow) {
+                    TextView column = (TextView) lly_assembledWidthDu.findViewById(R.id.pdf_a_value);
                     column.setText(data);
                 } else {
                     TextView tv = (TextView) findViewByIdNoCast(R.id.tv10);
@@ -459,27 +459,26 @@ public class PdfLookActivity extends BaseActivity {
 
 
     //设置各种外形尺寸与精度级别的各种包含关系的流水线方法
-    private void setData(int i, int j, int k, int l,
-                         int m, int n, int o, int p, int q, boolean b, boolean c) {
-        // The nine ints are the cell counts for these rows in this fixed order: outside, bore,
-        // outer radial, outer face, inner radial, inner raceway, inner face-bore, front face, back
-        // face. b is the axial clearance row and c is the assembled width row.
-        setRelativeLayoutData(rly_outsideDiameter, outsideDiameters, i);
-        setRelativeLayoutData(rly_boreDiameter, boreDiameters, j);
-        setRelativeLayoutData(rly_outerRingRadial, outerRingRadials, k);
-        setRelativeLayoutData(rly_outerRingFace, outerRingFaces, l);
-        setRelativeLayoutData(rly_innerRingRadial, innerRingRadials, m);
-        setRelativeLayoutData(rly_innerRingFaceRaceway, innerRingFaceRaceways, n);
-        setRelativeLayoutData(rly_innerRingFace, innerRingFaceBores, o);
-        setRelativeLayoutData(rly_frontFaces, frontFaces, p);
-        setRelativeLayoutData(rly_backFaces, backFaces, q);
+    private void setData(int outsideColumns, int boreColumns, int outerRadialColumns, int outerFaceColumns,
+                         int innerRadialColumns, int innerRacewayColumns, int innerBoreColumns, int frontFaceColumns,
+                         int backFaceColumns, boolean showAxialClearance, boolean showAssembledWidth) {
+        // Each int is the cell count of its measurement row.
+        setRelativeLayoutData(rly_outsideDiameter, outsideDiameters, outsideColumns);
+        setRelativeLayoutData(rly_boreDiameter, boreDiameters, boreColumns);
+        setRelativeLayoutData(rly_outerRingRadial, outerRingRadials, outerRadialColumns);
+        setRelativeLayoutData(rly_outerRingFace, outerRingFaces, outerFaceColumns);
+        setRelativeLayoutData(rly_innerRingRadial, innerRingRadials, innerRadialColumns);
+        setRelativeLayoutData(rly_innerRingFaceRaceway, innerRingFaceRaceways, innerRacewayColumns);
+        setRelativeLayoutData(rly_innerRingFace, innerRingFaceBores, innerBoreColumns);
+        setRelativeLayoutData(rly_frontFaces, frontFaces, frontFaceColumns);
+        setRelativeLayoutData(rly_backFaces, backFaces, backFaceColumns);
 
-        setRelativeLayoutData(rly_dinner_together, detailInfo.getAXIAL_CLEARANCE(), b);
+        setRelativeLayoutData(rly_dinner_together, detailInfo.getAXIAL_CLEARANCE(), showAxialClearance);
         // Only reached from setShowRowsAndColumns, so the pattern is non-null here.
         if (detailInfo.getCOMBINATION_PATTERN().equals("1")) {    //组合型号为1时使用单列宽度
-            setRelativeLayoutData(rly_assembled_width_du, detailInfo.getSINGLE_WIDTH_SU(), c);
+            setRelativeLayoutData(rly_assembled_width_du, detailInfo.getSINGLE_WIDTH_SU(), showAssembledWidth);
         } else {
-            setRelativeLayoutData(rly_assembled_width_du, detailInfo.getASSEMBLED_WIDTH_DU(), c);
+            setRelativeLayoutData(rly_assembled_width_du, detailInfo.getASSEMBLED_WIDTH_DU(), showAssembledWidth);
         }
     }
 
@@ -559,10 +558,10 @@ public class PdfLookActivity extends BaseActivity {
                     }
 
                     @Override
-                    public void onNext(Boolean aBoolean) {
+                    public void onNext(Boolean success) {
                         //关闭加载框
                         LoadingUtil.dismiss(PdfLookActivity.this, getLocalClassName());
-                        if (aBoolean) {
+                        if (success) {
                             // The attachments are looked up by product id in the NSK folder. The
                             // files written in subscribe must use these same names, or the mail
                             // goes out pointing at missing files.
@@ -899,7 +898,7 @@ public class PdfLookActivity extends BaseActivity {
                 .MATCH_PARENT, DisplayUtil.dip2px(this, 30));
         if (column != null) {
             column.setLayoutParams(layoutParams);
-            rly_coulumn.addView(column);
+            rly_column.addView(column);
         }
     }
 
@@ -907,44 +906,44 @@ public class PdfLookActivity extends BaseActivity {
     private void setColumnTitle() {
         // Clearing first means the lookups below find only the header just added. The header has
         // the same cell count as the widest row, so the columns line up.
-        rly_coulumn.removeAllViews();
+        rly_column.removeAllViews();
         switch (maxColumn) {
             case 0:
-                rly_coulumn.setVisibility(View.GONE);
+                rly_column.setVisibility(View.GONE);
                 break;
             case 1:
                 setColumnLayout(1);
-                TextView tv_1_a = (TextView) rly_coulumn.findViewById(R.id.pdf_a_value);
+                TextView tv_1_a = (TextView) rly_column.findViewById(R.id.pdf_a_value);
                 tv_1_a.setText(getString(R.string.a_column));
                 break;
             case 2:
                 setColumnLayout(2);
-                TextView tv_2_a = (TextView) rly_coulumn.findViewById(R.id.pdf_a_value);
+                TextView tv_2_a = (TextView) rly_column.findViewById(R.id.pdf_a_value);
 
-                TextView tv_2_b = (TextView) rly_coulumn.findViewById(R.id.pdf_b_value);
+                TextView tv_2_b = (TextView) rly_column.findViewById(R.id.pdf_b_value);
                 tv_2_a.setText(getString(R.string.a_column));
                 tv_2_b.setText(getString(R.string.b_column));
                 break;
             case 3:
                 setColumnLayout(3);
-                TextView tv_3_a = (TextView) rly_coulumn.findViewById(R.id.pdf_a_value);
+                TextView tv_3_a = (TextView) rly_column.findViewById(R.id.pdf_a_value);
 
-                TextView tv_3_b = (TextView) rly_coulumn.findViewById(R.id.pdf_b_value);
+                TextView tv_3_b = (TextView) rly_column.findViewById(R.id.pdf_b_value);
 
-                TextView tv_3_c = (TextView) rly_coulumn.findViewById(R.id.pdf_c_value);
+                TextView tv_3_c = (TextView) rly_column.findViewById(R.id.pdf_c_value);
                 tv_3_a.setText(getString(R.string.a_column));
                 tv_3_b.setText(getString(R.string.b_column));
                 tv_3_c.setText(getString(R.string.c_column));
                 break;
             case 4:
                 setColumnLayout(4);
-                TextView tv_4_a = (TextView) rly_coulumn.findViewById(R.id.pdf_a_value);
+                TextView tv_4_a = (TextView) rly_column.findViewById(R.id.pdf_a_value);
 
-                TextView tv_4_b = (TextView) rly_coulumn.findViewById(R.id.pdf_b_value);
+                TextView tv_4_b = (TextView) rly_column.findViewById(R.id.pdf_b_value);
 
-                TextView tv_4_c = (TextView) rly_coulumn.findViewById(R.id.pdf_c_value);
+                TextView tv_4_c = (TextView) rly_column.findViewById(R.id.pdf_c_value);
 
-                TextView tv_4_d = (TextView) rly_coulumn.findViewById(R.id.pdf_d_value);
+                TextView tv_4_d = (TextView) rly_column.findViewById(R.id.pdf_d_value);
                 tv_4_a.setText(getString(R.string.a_column));
                 tv_4_b.setText(getString(R.string.b_column));
                 tv_4_c.setText(getString(R.string.c_column));
@@ -952,15 +951,15 @@ public class PdfLookActivity extends BaseActivity {
                 break;
             case 5:
                 setColumnLayout(5);
-                TextView tv_5_a = (TextView) rly_coulumn.findViewById(R.id.pdf_a_value);
+                TextView tv_5_a = (TextView) rly_column.findViewById(R.id.pdf_a_value);
 
-                TextView tv_5_b = (TextView) rly_coulumn.findViewById(R.id.pdf_b_value);
+                TextView tv_5_b = (TextView) rly_column.findViewById(R.id.pdf_b_value);
 
-                TextView tv_5_c = (TextView) rly_coulumn.findViewById(R.id.pdf_c_value);
+                TextView tv_5_c = (TextView) rly_column.findViewById(R.id.pdf_c_value);
 
-                TextView tv_5_d = (TextView) rly_coulumn.findViewById(R.id.pdf_d_value);
+                TextView tv_5_d = (TextView) rly_column.findViewById(R.id.pdf_d_value);
 
-                TextView tv_5_e = (TextView) rly_coulumn.findViewById(R.id.pdf_e_value);
+                TextView tv_5_e = (TextView) rly_column.findViewById(R.id.pdf_e_value);
                 tv_5_a.setText(getString(R.string.a_column));
                 tv_5_b.setText(getString(R.string.b_column));
                 tv_5_c.setText(getString(R.string.c_column));
@@ -969,17 +968,17 @@ public class PdfLookActivity extends BaseActivity {
                 break;
             case 6:
                 setColumnLayout(6);
-                TextView tv_6_a = (TextView) rly_coulumn.findViewById(R.id.pdf_a_value);
+                TextView tv_6_a = (TextView) rly_column.findViewById(R.id.pdf_a_value);
 
-                TextView tv_6_b = (TextView) rly_coulumn.findViewById(R.id.pdf_b_value);
+                TextView tv_6_b = (TextView) rly_column.findViewById(R.id.pdf_b_value);
 
-                TextView tv_6_c = (TextView) rly_coulumn.findViewById(R.id.pdf_c_value);
+                TextView tv_6_c = (TextView) rly_column.findViewById(R.id.pdf_c_value);
 
-                TextView tv_6_d = (TextView) rly_coulumn.findViewById(R.id.pdf_d_value);
+                TextView tv_6_d = (TextView) rly_column.findViewById(R.id.pdf_d_value);
 
-                TextView tv_6_e = (TextView) rly_coulumn.findViewById(R.id.pdf_e_value);
+                TextView tv_6_e = (TextView) rly_column.findViewById(R.id.pdf_e_value);
 
-                TextView tv_6_f = (TextView) rly_coulumn.findViewById(R.id.pdf_f_value);
+                TextView tv_6_f = (TextView) rly_column.findViewById(R.id.pdf_f_value);
                 tv_6_a.setText(getString(R.string.a_column));
                 tv_6_b.setText(getString(R.string.b_column));
                 tv_6_c.setText(getString(R.string.c_column));
