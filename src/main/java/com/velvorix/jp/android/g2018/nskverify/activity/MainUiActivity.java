@@ -65,7 +65,7 @@ public class MainUiActivity extends BaseActivity implements GpsManager.GpsLocati
 
     private DrawerLayout drawerLayout;
 
-    private static final int PERMISSIONS = 1000;
+    private static final int REQUEST_CAMERA = 1000;
 
     private static final int REQUEST_API = 0x47;
 
@@ -290,7 +290,7 @@ public class MainUiActivity extends BaseActivity implements GpsManager.GpsLocati
                 // String compareTo is lexicographic: "2.2.0" is greater than "2.1.1", so only such
                 // entries raise the dialog.
                 if (info != null && info.getVersion().compareTo("2.1.1") > 0) {
-                    showAppUploadDialog(info);
+                    showAppUpdateDialog(info);
                 }
             }
 
@@ -305,7 +305,7 @@ public class MainUiActivity extends BaseActivity implements GpsManager.GpsLocati
      * The dialog cannot be dismissed by back or an outside tap. Cancel only closes it; Update
      * always finishes this activity, even if the store intent throws.
      */
-    private void showAppUploadDialog(AppVerInfo info) {
+    private void showAppUpdateDialog(AppVerInfo info) {
         new AlertDialog.Builder(this)
                 .setCancelable(false)
                 .setMessage(info.getNotificationContent())
@@ -355,12 +355,12 @@ public class MainUiActivity extends BaseActivity implements GpsManager.GpsLocati
             return;
         }
         // Only the CAMERA permission is checked and requested here.
-        int hasWriteStoragePermission = ContextCompat.checkSelfPermission(this,
+        int hasCameraPermission = ContextCompat.checkSelfPermission(this,
                 Manifest.permission.CAMERA);//检查权限
-        if (hasWriteStoragePermission == PackageManager.PERMISSION_GRANTED) {
+        if (hasCameraPermission == PackageManager.PERMISSION_GRANTED) {
             startActivity(RecognitionActivity.class);
         } else {
-            ActivityCompat.requestPermissions(this, new String[]{Manifest.permission.CAMERA}, PERMISSIONS);
+            ActivityCompat.requestPermissions(this, new String[]{Manifest.permission.CAMERA}, REQUEST_CAMERA);
         }
     }
 
@@ -372,7 +372,7 @@ public class MainUiActivity extends BaseActivity implements GpsManager.GpsLocati
     @Override
     public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
-        if (requestCode == PERMISSIONS) {
+        if (requestCode == REQUEST_CAMERA) {
             if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                 // Re-enters the check after a grant, which now passes and opens recognition. A
                 // denial does nothing.
