@@ -50,10 +50,10 @@ public class PhotoToRecognitionActivity extends BaseActivity {
     private Handler handler;
     private ImageView logo;
     /**
-     * Only qROrMatrix starts as "". The location fields stay null until a geocoded address fills
+     * Only qrOrMatrix starts as "". The location fields stay null until a geocoded address fills
      * them, and they are passed to GetDetail as they are.
      */
-    private String latitude, longitude, countryCode, countryName, adminArea, locality, qROrMatrix = "";
+    private String latitude, longitude, countryCode, countryName, adminArea, locality, qrOrMatrix = "";
     private static final int GET_LOCATION = 291;
     private Result resultSource;
     private Bitmap bitmap;
@@ -72,7 +72,7 @@ public class PhotoToRecognitionActivity extends BaseActivity {
                     case GET_LOCATION:
                         // Sends the last space-separated token of the decoded text. countryCode is
                         // still null here when location failed or no address was found.
-                        ApiRequest.GetDetail(PhotoToRecognitionActivity.this, splitResult(resultSource.getText()), longitude, latitude, CountryCodeUtil.getIsoCode(PhotoToRecognitionActivity.this).get(countryCode), countryName, adminArea, locality, null,qROrMatrix,
+                        ApiRequest.GetDetail(PhotoToRecognitionActivity.this, splitResult(resultSource.getText()), longitude, latitude, CountryCodeUtil.getIsoCode(PhotoToRecognitionActivity.this).get(countryCode), countryName, adminArea, locality, null,qrOrMatrix,
                                 new ApiRequest.OnGetDetailListener() {
                                     @Override
                                     public void onGetDetail(DetailInfo detailInfo) {
@@ -222,8 +222,8 @@ public class PhotoToRecognitionActivity extends BaseActivity {
         }
         if (resultSource != null) {
             barcodeFormat = resultSource.getBarcodeFormat();
-            // The enum name, e.g. "QR_CODE" or "DATA_MATRIX", is sent to the server as qROrMatrix.
-            qROrMatrix=resultSource.getBarcodeFormat().toString();
+            // The enum name, e.g. "QR_CODE" or "DATA_MATRIX", is sent to the server as qrOrMatrix.
+            qrOrMatrix=resultSource.getBarcodeFormat().toString();
             if (!TextUtils.isEmpty(resultSource.getText())) {
                 // When this returns false, the flow continues in onRequestPermissionsResult with
                 // REQUEST_LOCATION.

@@ -39,7 +39,7 @@ import com.velvorix.jp.android.g2018.nskverify.utils.ToastUtil;
  */
 public class RecognitionActivity extends CaptureActivity implements CaptureActivity.OnAnalysisListener, CaptureActivity.OnGetPictureListener {
     private Handler handler;
-    private String latitude, longitude, countryCode, countryName, adminArea, locality, qROrMatrix = "";
+    private String latitude, longitude, countryCode, countryName, adminArea, locality, qrOrMatrix = "";
     /**
      * The three message codes only need to differ from each other within this handler.
      */
@@ -75,7 +75,7 @@ public class RecognitionActivity extends CaptureActivity implements CaptureActiv
                     case GET_LOCATION:
                         // Sends the already split result with the current cameraManager and format
                         // name. countryCode is null when no address was found.
-                        ApiRequest.GetDetail(RecognitionActivity.this, result, longitude, latitude, CountryCodeUtil.getIsoCode(RecognitionActivity.this).get(countryCode), countryName, adminArea, locality, cameraManager, qROrMatrix,
+                        ApiRequest.GetDetail(RecognitionActivity.this, result, longitude, latitude, CountryCodeUtil.getIsoCode(RecognitionActivity.this).get(countryCode), countryName, adminArea, locality, cameraManager, qrOrMatrix,
                                 new ApiRequest.OnGetDetailListener() {
                                     @Override
                                     public void onGetDetail(DetailInfo detailInfo) {
@@ -177,18 +177,18 @@ public class RecognitionActivity extends CaptureActivity implements CaptureActiv
         Button agree = (Button) inflate.findViewById(R.id.agree);
         // Held in an array so the listener can change it. true means the next click checks the
         // box, so it is always the opposite of isCheck.
-        boolean[] isChecked = {true};
+        boolean[] checkOnNextClick = {true};
         checkBtn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                if (isChecked[0]) {
+                if (checkOnNextClick[0]) {
                     checkBtn.setChecked(true);
-                    isChecked[0] = false;
+                    checkOnNextClick[0] = false;
                     isCheck = true;
 
                 } else {
                     checkBtn.setChecked(false);
-                    isChecked[0] = true;
+                    checkOnNextClick[0] = true;
                     isCheck = false;
 
                 }
@@ -217,11 +217,11 @@ public class RecognitionActivity extends CaptureActivity implements CaptureActiv
     }
 
     @Override
-    public void onAnalysisSuccess(Bitmap mBitmap, String result, BarcodeFormat barcodeFormat) {
+    public void onAnalysisSuccess(Bitmap bitmap, String result, BarcodeFormat barcodeFormat) {
         // Keeps the last space-separated token, e.g. "ID 42" gives "42".
         this.result = splitResult(result);
         this.barcodeFormat = barcodeFormat;
-        qROrMatrix=barcodeFormat.toString();
+        qrOrMatrix=barcodeFormat.toString();
         // Set before the permission check, so the hint toast is suppressed even while location is
         // pending.
         isQrResult=true;

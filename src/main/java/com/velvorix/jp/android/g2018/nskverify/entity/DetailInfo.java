@@ -2465,11 +2465,11 @@ public class DetailInfo implements Serializable ,Comparable<DetailInfo>{
      * 作成時刻の新しい順に並べる
      */
     @Override
-    public int compareTo(@NonNull DetailInfo arg0) {
-        // A later time gives -1 here, which places this record ahead of arg0.
-        if (this.getFile_create_time() - arg0.getFile_create_time() > 0) {
+    public int compareTo(@NonNull DetailInfo other) {
+        // A later time gives -1 here, which places this record ahead of other.
+        if (this.getFile_create_time() - other.getFile_create_time() > 0) {
             return -1;
-        } else if (this.getFile_create_time() - arg0.getFile_create_time() < 0) {
+        } else if (this.getFile_create_time() - other.getFile_create_time() < 0) {
             return 1;
         } else {
             // Reached only when both create times are equal.

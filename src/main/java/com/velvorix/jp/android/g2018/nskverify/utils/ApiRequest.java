@@ -29,14 +29,14 @@ public class ApiRequest {
     }
 
     /**
-     * Gets the IP, then posts the product id, the code format (qROrMatrix) and the location
+     * Gets the IP, then posts the product id, the code format (qrOrMatrix) and the location
      * fields that are non-empty. Exactly one listener method is called, on the main thread: a 200
      * answer gives its DetailInfo, a 500 onError500, anything else onFailure, after which a
      * non-null cameraManager resumes decoding.
      */
     public static void GetDetail(final Activity activity, final String productId, final String longitude, final String latitude,
                                  final String isoCountryCode, final String countryName, final String adminArea, final String locality,
-                                 final CameraManager cameraManager, final String qROrMatrix, final OnGetDetailListener listener) {
+                                 final CameraManager cameraManager, final String qrOrMatrix, final OnGetDetailListener listener) {
         IpUtil.getIp(new IpCallBack() {
             @Override
             public void getIp(String ip) {
@@ -44,7 +44,7 @@ public class ApiRequest {
                         .post()
                         .url(ApiConstant.BASE_API)
                         .addparams(KeyParams.ProductIdNo, productId)
-                        .addparams(KeyParams.ActionTypeDetail, qROrMatrix)
+                        .addparams(KeyParams.ActionTypeDetail, qrOrMatrix)
                         .addparams(KeyParams.LanguageCode, LanguageUtil.getAppLanguage())
                         .addparams(KeyParams.LocalTime, DateUtil.millisecondDecodeYearMonthDay(System.currentTimeMillis()))
                         .addparams(KeyParams.IP, ip)
