@@ -8,6 +8,7 @@ import android.view.View;
 
 import com.velvorix.jp.android.g2018.nskverify.R;
 import com.velvorix.jp.android.g2018.nskverify.base.BaseActivity;
+import com.velvorix.jp.android.g2018.nskverify.constants.IntentKey;
 import com.velvorix.jp.android.g2018.nskverify.utils.LanguageUtil;
 
 public class LanguageChooseActivity extends BaseActivity {
@@ -127,7 +128,7 @@ public class LanguageChooseActivity extends BaseActivity {
             // screens are created again after the language change.
             intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
             //执行了重启页面的操作
-            intent.putExtra("action_type",2);
+            intent.putExtra(IntentKey.ACTION_TYPE,2);
             context.startActivity(intent);
         }
 }

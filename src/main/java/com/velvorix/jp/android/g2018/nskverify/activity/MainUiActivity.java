@@ -31,6 +31,8 @@ import com.velvorix.jp.android.g2018.nskverify.App;
 import com.velvorix.jp.android.g2018.nskverify.IpcallBack.IpCallBack;
 import com.velvorix.jp.android.g2018.nskverify.R;
 import com.velvorix.jp.android.g2018.nskverify.base.BaseActivity;
+import com.velvorix.jp.android.g2018.nskverify.constants.IntentKey;
+import com.velvorix.jp.android.g2018.nskverify.constants.KeyParams;
 import com.velvorix.jp.android.g2018.nskverify.dialog.CustomDialog;
 import com.velvorix.jp.android.g2018.nskverify.dialog.TermsAndConditionsDialogFragment;
 import com.velvorix.jp.android.g2018.nskverify.entity.AppVerInfo;
@@ -100,7 +102,7 @@ public class MainUiActivity extends BaseActivity implements GpsManager.GpsLocati
         PdfUtil.initFont();
         // Defaults to 1 when the launching intent carries no "action_type"; the value is sent as
         // ActionType.
-        actionType = getIntent().getIntExtra("action_type", 1);
+        actionType = getIntent().getIntExtra(IntentKey.ACTION_TYPE, 1);
         LogUtil.e("actionType",actionType + "");
         // Both API paths go through this handler. REQUEST_API fetches the IP (getIp below
         // continues the request), hides the location overlay and only then unlocks the drawer.
@@ -486,32 +488,32 @@ public class MainUiActivity extends BaseActivity implements GpsManager.GpsLocati
         OkHttpUtils execute = OkHttpUtils.getInstance()
                 .post()
                 .url("https://code-service.example/TDC/DimensionalCodeService.asmx/GetInfo")
-                .addparams("ActionType", String.valueOf(actionType))
-                .addparams("LanguageCode", lang)
-                .addparams("LocalTime", time)
-                .addparams("IP", ip)
-                .addparams("AppVersion", AppUtil.getAppVersionName(this));
+                .addparams(KeyParams.ActionType, String.valueOf(actionType))
+                .addparams(KeyParams.LanguageCode, lang)
+                .addparams(KeyParams.LocalTime, time)
+                .addparams(KeyParams.IP, ip)
+                .addparams(KeyParams.AppVersion, AppUtil.getAppVersionName(this));
 
         // Optional fields are added only when non-empty. After a location failure with no earlier
         // success they are all left out.
         if (!TextUtils.isEmpty(longitude))
-            execute.addparams("Longitude", longitude);
+            execute.addparams(KeyParams.Longitude, longitude);
         if (!TextUtils.isEmpty(latitude))
-            execute.addparams("Latitude", latitude);
+            execute.addparams(KeyParams.Latitude, latitude);
 
         // countryCode is mapped through CountryCodeUtil before sending; the parameter is left out
         // when there is no mapping.
         if (!TextUtils.isEmpty(CountryCodeUtil.getIsoCode(this).get(countryCode)))
-            execute.addparams("ISOCountryCode", CountryCodeUtil.getIsoCode(this).get(countryCode));
+            execute.addparams(KeyParams.ISOCountryCode, CountryCodeUtil.getIsoCode(this).get(countryCode));
 
         if (!TextUtils.isEmpty(countryName))
-            execute.addparams("Country", countryName);
+            execute.addparams(KeyParams.Country, countryName);
 
         if (!TextUtils.isEmpty(adminArea))
-            execute.addparams("AdministrativeArea", adminArea);
+            execute.addparams(KeyParams.AdministrativeArea, adminArea);
 
         if (!TextUtils.isEmpty(locality))
-            execute.addparams("Locality", locality);
+            execute.addparams(KeyParams.Locality, locality);
 
         execute.build().LogApi()
                 .execute(new ResultCallback() {

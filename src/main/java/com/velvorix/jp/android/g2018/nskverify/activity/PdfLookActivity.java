@@ -22,6 +22,7 @@ import com.google.zxing.client.android.CaptureActivity;
 import com.velvorix.jp.android.g2018.nskverify.App;
 import com.velvorix.jp.android.g2018.nskverify.R;
 import com.velvorix.jp.android.g2018.nskverify.base.BaseActivity;
+import com.velvorix.jp.android.g2018.nskverify.constants.IntentKey;
 import com.velvorix.jp.android.g2018.nskverify.entity.DetailInfo;
 import com.velvorix.jp.android.g2018.nskverify.imageUtils.ImageLoader;
 import com.velvorix.jp.android.g2018.nskverify.loadingDialog.LoadingUtil;
@@ -108,10 +109,10 @@ public class PdfLookActivity extends BaseActivity {
     public void beforeInitView() {
         Intent intent = getIntent();
         if (intent != null) {
-            detailInfo = (DetailInfo) intent.getSerializableExtra("detail");
+            detailInfo = (DetailInfo) intent.getSerializableExtra(IntentKey.DETAIL);
             //对测量数据进行格式化
             detailInfo.rowDataFormat();
-            String barcode_type = intent.getStringExtra("barcode_type");
+            String barcode_type = intent.getStringExtra(IntentKey.BARCODE_TYPE);
             // BarcodeFormat.QR_CODE + "" is the enum name "QR_CODE", so is_qr_code is true only
             // when the extra carries exactly that name.
             if (barcode_type.equals(BarcodeFormat.QR_CODE + "")) {

@@ -25,6 +25,7 @@ import com.google.zxing.client.android.CaptureActivity;
 import com.google.zxing.common.HybridBinarizer;
 import com.velvorix.jp.android.g2018.nskverify.R;
 import com.velvorix.jp.android.g2018.nskverify.base.BaseActivity;
+import com.velvorix.jp.android.g2018.nskverify.constants.IntentKey;
 import com.velvorix.jp.android.g2018.nskverify.dialog.DialogRound;
 import com.velvorix.jp.android.g2018.nskverify.entity.DetailInfo;
 import com.velvorix.jp.android.g2018.nskverify.shardData.Key;
@@ -81,7 +82,7 @@ public class PhotoToRecognitionActivity extends BaseActivity {
                                         // empty qr_result, which there shows the layout without a
                                         // product number.
                                         if (!TextUtils.isEmpty(detailInfo.getErrorNo()) && detailInfo.getErrorNo().equals("90")) {
-                                            startActivity(new Intent(PhotoToRecognitionActivity.this, ReTakePickerActivity.class).putExtra("qr_result", ""));
+                                            startActivity(new Intent(PhotoToRecognitionActivity.this, ReTakePickerActivity.class).putExtra(IntentKey.QR_RESULT, ""));
                                             return;
                                         }
                                         // With both EQ_BOMP fields empty, a Data Matrix code goes
@@ -90,17 +91,17 @@ public class PhotoToRecognitionActivity extends BaseActivity {
                                         // PdfLookActivity always opens.
                                         if (TextUtils.isEmpty(detailInfo.getEQ_BOMP_1()) && TextUtils.isEmpty(detailInfo.getEQ_BOMP_2())) {
                                             if (TextUtils.isEmpty(detailInfo.getEQ_BOMP_1()) && TextUtils.isEmpty(detailInfo.getEQ_BOMP_2())&& barcodeFormat.toString().equals(BarcodeFormat.DATA_MATRIX+"")){
-                                                startActivity(new Intent(PhotoToRecognitionActivity.this, ReTakePickerActivity.class).putExtra("qr_result", detailInfo.getPRODUCT_ID_NO()));
+                                                startActivity(new Intent(PhotoToRecognitionActivity.this, ReTakePickerActivity.class).putExtra(IntentKey.QR_RESULT, detailInfo.getPRODUCT_ID_NO()));
                                             }else if(TextUtils.isEmpty(detailInfo.getEQ_BOMP_1()) && TextUtils.isEmpty(detailInfo.getEQ_BOMP_2())){
                                                 Intent intent = new Intent(PhotoToRecognitionActivity.this, PdfLookActivity.class);
-                                                intent.putExtra("detail", detailInfo);
-                                                intent.putExtra("barcode_type",barcodeFormat.toString());
+                                                intent.putExtra(IntentKey.DETAIL, detailInfo);
+                                                intent.putExtra(IntentKey.BARCODE_TYPE,barcodeFormat.toString());
                                                 startActivity(intent);
                                             }
                                         } else {
                                             Intent intent = new Intent(PhotoToRecognitionActivity.this, PdfLookActivity.class);
-                                            intent.putExtra("detail", detailInfo);
-                                            intent.putExtra("barcode_type",barcodeFormat.toString());
+                                            intent.putExtra(IntentKey.DETAIL, detailInfo);
+                                            intent.putExtra(IntentKey.BARCODE_TYPE,barcodeFormat.toString());
                                             startActivity(intent);
                                         }
                                     }
@@ -118,7 +119,7 @@ public class PhotoToRecognitionActivity extends BaseActivity {
                                         // qr_result, the same as error "90".
                                         progressBar.setVisibility(View.GONE);
                                         startActivity(new Intent(PhotoToRecognitionActivity.this, ReTakePickerActivity.class)
-                                                .putExtra("qr_result", ""));
+                                                .putExtra(IntentKey.QR_RESULT, ""));
                                     }
                                 });
                         break;

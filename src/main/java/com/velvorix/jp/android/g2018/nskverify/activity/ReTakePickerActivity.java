@@ -10,6 +10,7 @@ import android.widget.TextView;
 import com.google.zxing.client.android.CaptureActivity;
 import com.velvorix.jp.android.g2018.nskverify.R;
 import com.velvorix.jp.android.g2018.nskverify.base.BaseActivity;
+import com.velvorix.jp.android.g2018.nskverify.constants.IntentKey;
 import com.velvorix.jp.android.g2018.nskverify.entity.DetailInfo;
 import com.velvorix.jp.android.g2018.nskverify.shardData.Key;
 import com.velvorix.jp.android.g2018.nskverify.shardData.SharedPrefs;
@@ -36,7 +37,7 @@ public class ReTakePickerActivity extends BaseActivity {
     public void beforeInitView() {
         Intent intent = getIntent();
         if (null != intent) {
-            result = intent.getStringExtra("qr_result");
+            result = intent.getStringExtra(IntentKey.QR_RESULT);
         }
     }
 

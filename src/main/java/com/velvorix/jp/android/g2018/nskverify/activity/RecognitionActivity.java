@@ -21,6 +21,7 @@ import com.google.zxing.BarcodeFormat;
 import com.google.zxing.client.android.CaptureActivity;
 import com.google.zxing.client.android.camera.CameraManager;
 import com.velvorix.jp.android.g2018.nskverify.R;
+import com.velvorix.jp.android.g2018.nskverify.constants.IntentKey;
 import com.velvorix.jp.android.g2018.nskverify.dialog.CustomDialog;
 import com.velvorix.jp.android.g2018.nskverify.entity.DetailInfo;
 import com.velvorix.jp.android.g2018.nskverify.shardData.Key;
@@ -81,7 +82,7 @@ public class RecognitionActivity extends CaptureActivity implements CaptureActiv
                                     public void onGetDetail(DetailInfo detailInfo) {
                                         progressBar.setVisibility(View.GONE);
                                         if (!TextUtils.isEmpty(detailInfo.getErrorNo()) && detailInfo.getErrorNo().equals("90")) {
-                                            startActivity(new Intent(RecognitionActivity.this, ReTakePickerActivity.class).putExtra("qr_result", ""));
+                                            startActivity(new Intent(RecognitionActivity.this, ReTakePickerActivity.class).putExtra(IntentKey.QR_RESULT, ""));
                                             return;
                                         }
                                         if (TextUtils.isEmpty(detailInfo.getEQ_BOMP_1()) && TextUtils.isEmpty(detailInfo.getEQ_BOMP_2())) {
@@ -89,11 +90,11 @@ public class RecognitionActivity extends CaptureActivity implements CaptureActiv
                                             // to the retake screen with the product id, and other
                                             // formats open PdfLookActivity.
                                             if (TextUtils.isEmpty(detailInfo.getEQ_BOMP_1()) && TextUtils.isEmpty(detailInfo.getEQ_BOMP_2()) && barcodeFormat.toString().equals(BarcodeFormat.DATA_MATRIX + "")) {
-                                                startActivity(new Intent(RecognitionActivity.this, ReTakePickerActivity.class).putExtra("qr_result", detailInfo.getPRODUCT_ID_NO()));
+                                                startActivity(new Intent(RecognitionActivity.this, ReTakePickerActivity.class).putExtra(IntentKey.QR_RESULT, detailInfo.getPRODUCT_ID_NO()));
                                             } else if (TextUtils.isEmpty(detailInfo.getEQ_BOMP_1()) && TextUtils.isEmpty(detailInfo.getEQ_BOMP_2())) {
                                                 Intent intent = new Intent(RecognitionActivity.this, PdfLookActivity.class);
-                                                intent.putExtra("detail", detailInfo);
-                                                intent.putExtra("barcode_type",barcodeFormat.toString());
+                                                intent.putExtra(IntentKey.DETAIL, detailInfo);
+                                                intent.putExtra(IntentKey.BARCODE_TYPE,barcodeFormat.toString());
                                                 startActivity(intent);
                                             } else {
                                                 startQRTimer();
@@ -101,8 +102,8 @@ public class RecognitionActivity extends CaptureActivity implements CaptureActiv
                                             }
                                         } else {
                                             Intent intent = new Intent(RecognitionActivity.this, PdfLookActivity.class);
-                                            intent.putExtra("detail", detailInfo);
-                                            intent.putExtra("barcode_type",barcodeFormat.toString());
+                                            intent.putExtra(IntentKey.DETAIL, detailInfo);
+                                            intent.putExtra(IntentKey.BARCODE_TYPE,barcodeFormat.toString());
                                             startActivity(intent);
                                         }
                                     }
@@ -119,7 +120,7 @@ public class RecognitionActivity extends CaptureActivity implements CaptureActiv
                                     public void onError500() {
                                         progressBar.setVisibility(View.GONE);
                                         startActivity(new Intent(RecognitionActivity.this, ReTakePickerActivity.class)
-                                                .putExtra("qr_result", ""));
+                                                .putExtra(IntentKey.QR_RESULT, ""));
                                     }
                                 });
                         break;
@@ -272,7 +273,7 @@ public class RecognitionActivity extends CaptureActivity implements CaptureActiv
     @Override
     public void onAnalysisFailed() {
         // A failed live analysis goes to the retake screen with an empty qr_result.
-        startActivity(new Intent(RecognitionActivity.this, ReTakePickerActivity.class).putExtra("qr_result", ""));
+        startActivity(new Intent(RecognitionActivity.this, ReTakePickerActivity.class).putExtra(IntentKey.QR_RESULT, ""));
     }
 
     @Override
